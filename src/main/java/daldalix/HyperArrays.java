@@ -1,0 +1,7 @@
+package daldalix;
+
+import com.anylogic.engine.AnyLogicInternalCodegenAPI;
+
+@AnyLogicInternalCodegenAPI
+public class HyperArrays {
+}
