@@ -1,0 +1,16 @@
+// Stand-in for the engine: a rectangle, its top-left corner at x, y.
+package com.anylogic.engine.presentation;
+
+import java.awt.Color;
+
+public class ShapeRectangle extends AreaShape {
+	private final double width;
+	private final double height;
+
+	public ShapeRectangle(int drawMode, boolean isPublic, double x, double y, double z, double rotation,
+			Color lineColor, Color fillColor, double width, double height, double zHeight, double lineWidth, int lineStyle) {
+		super(x, y, lineColor, fillColor, lineWidth, lineStyle);
+		this.width = width;
+		this.height = height;
+	}
+}
