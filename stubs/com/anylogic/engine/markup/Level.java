@@ -4,9 +4,12 @@ package com.anylogic.engine.markup;
 
 import com.anylogic.engine.Agent;
 
+import java.awt.Graphics2D;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.swing.JComponent;
 
 public class Level implements LevelElement {
 	private final List<LevelElement> elements = new ArrayList<>();
@@ -24,6 +27,12 @@ public class Level implements LevelElement {
 	public void updateDynamicProperties() {
 		for (LevelElement element : elements) {
 			element.updateDynamicProperties();
+		}
+	}
+
+	public void draw(Graphics2D g, JComponent canvas, double x, double y) {
+		for (LevelElement element : elements) {
+			element.draw(g, canvas, x, y);
 		}
 	}
 }

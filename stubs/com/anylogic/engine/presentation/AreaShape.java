@@ -3,6 +3,7 @@
 package com.anylogic.engine.presentation;
 
 import java.awt.Color;
+import java.awt.Graphics2D;
 
 abstract class AreaShape extends Shape {
 	private final Color lineColor;
@@ -16,5 +17,17 @@ abstract class AreaShape extends Shape {
 		this.fillColor = fillColor;
 		this.lineWidth = lineWidth;
 		this.lineStyle = lineStyle;
+	}
+
+	void paint(Graphics2D g, java.awt.Shape area) {
+		if (fillColor != null) {
+			g.setColor(fillColor);
+			g.fill(area);
+		}
+		if (lineColor != null) {
+			g.setColor(lineColor);
+			g.setStroke(stroke(lineWidth, lineStyle));
+			g.draw(area);
+		}
 	}
 }

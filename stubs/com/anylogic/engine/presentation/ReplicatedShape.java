@@ -3,8 +3,11 @@ package com.anylogic.engine.presentation;
 
 import com.anylogic.engine.markup.LevelElement;
 
+import java.awt.Graphics2D;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.swing.JComponent;
 
 public abstract class ReplicatedShape<T extends Shape> implements LevelElement {
 	private final List<T> shapes = new ArrayList<>();
@@ -27,6 +30,12 @@ public abstract class ReplicatedShape<T extends Shape> implements LevelElement {
 		for (int i = 0; i < getReplication(); i++) {
 			setShapeDynamicProperties_xjal(shapes.get(i), i);
 			shapes.get(i).updateDynamicProperties();
+		}
+	}
+
+	public void draw(Graphics2D g, JComponent canvas, double x, double y) {
+		for (int i = 0; i < getReplication(); i++) {
+			shapes.get(i).draw(g, canvas, x, y);
 		}
 	}
 }

@@ -3,7 +3,10 @@ package com.anylogic.engine.presentation;
 
 import com.anylogic.engine.markup.LevelElement;
 
+import java.awt.Graphics2D;
 import java.util.Arrays;
+
+import javax.swing.JComponent;
 
 public class ShapeGroup extends Shape {
 	private final LevelElement[] contents;
@@ -18,6 +21,12 @@ public class ShapeGroup extends Shape {
 	public void updateDynamicProperties() {
 		for (LevelElement element : contents) {
 			element.updateDynamicProperties();
+		}
+	}
+
+	public void draw(Graphics2D g, JComponent canvas, double x, double y) {
+		for (LevelElement element : contents) {
+			element.draw(g, canvas, x + this.x, y + this.y);
 		}
 	}
 }

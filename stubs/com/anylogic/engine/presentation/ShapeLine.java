@@ -2,6 +2,10 @@
 package com.anylogic.engine.presentation;
 
 import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.geom.Line2D;
+
+import javax.swing.JComponent;
 
 public class ShapeLine extends Shape {
 	private final Color color;
@@ -26,5 +30,11 @@ public class ShapeLine extends Shape {
 
 	public void setDy(double dy) {
 		this.dy = dy;
+	}
+
+	public void draw(Graphics2D g, JComponent canvas, double x, double y) {
+		g.setColor(color);
+		g.setStroke(stroke(lineWidth, lineStyle));
+		g.draw(new Line2D.Double(x + this.x, y + this.y, x + this.x + dx, y + this.y + dy));
 	}
 }

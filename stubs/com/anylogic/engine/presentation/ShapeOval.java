@@ -2,6 +2,10 @@
 package com.anylogic.engine.presentation;
 
 import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.geom.Ellipse2D;
+
+import javax.swing.JComponent;
 
 public class ShapeOval extends AreaShape {
 	private double radiusX;
@@ -17,5 +21,9 @@ public class ShapeOval extends AreaShape {
 	public void setRadius(double radius) {
 		radiusX = radius;
 		radiusY = radius;
+	}
+
+	public void draw(Graphics2D g, JComponent canvas, double x, double y) {
+		paint(g, new Ellipse2D.Double(x + this.x - radiusX, y + this.y - radiusY, 2 * radiusX, 2 * radiusY));
 	}
 }

@@ -2,6 +2,10 @@
 package com.anylogic.engine.presentation;
 
 import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.geom.Rectangle2D;
+
+import javax.swing.JComponent;
 
 public class ShapeRectangle extends AreaShape {
 	private final double width;
@@ -12,5 +16,9 @@ public class ShapeRectangle extends AreaShape {
 		super(x, y, lineColor, fillColor, lineWidth, lineStyle);
 		this.width = width;
 		this.height = height;
+	}
+
+	public void draw(Graphics2D g, JComponent canvas, double x, double y) {
+		paint(g, new Rectangle2D.Double(x + this.x, y + this.y, width, height));
 	}
 }

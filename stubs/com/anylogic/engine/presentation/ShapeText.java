@@ -1,8 +1,13 @@
-// Stand-in for the engine: text, its top-left corner at x, y.
+// Stand-in for the engine: text, its top-left corner at x, y; it is drawn left-aligned, the only
+// alignment the model uses.
 package com.anylogic.engine.presentation;
 
 import java.awt.Color;
 import java.awt.Font;
+import java.awt.FontMetrics;
+import java.awt.Graphics2D;
+
+import javax.swing.JComponent;
 
 public class ShapeText extends Shape {
 	private final Color color;
@@ -17,5 +22,15 @@ public class ShapeText extends Shape {
 		this.text = text;
 		this.font = font;
 		this.alignment = alignment;
+	}
+
+	public void draw(Graphics2D g, JComponent canvas, double x, double y) {
+		g.setColor(color);
+		g.setFont(font);
+		FontMetrics metrics = g.getFontMetrics();
+		String[] lines = text.split("\r?\n");
+		for (int i = 0; i < lines.length; i++) {
+			g.drawString(lines[i], (float) (x + this.x), (float) (y + this.y + metrics.getAscent() + i * metrics.getHeight()));
+		}
 	}
 }
