@@ -8,6 +8,7 @@ import com.anylogic.engine.Engine;
 import com.anylogic.engine.IRunValueAccessor;
 import com.anylogic.engine.analysis.DataSet;
 
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -63,5 +64,14 @@ class RunConfigurationTest {
 		new RunConfiguration().setupRootParameters(root, true, source);
 		assertEquals(List.of(0.0), oldValues);
 		assertEquals(0.8, root.k);
+	}
+
+	@Test
+	void exampleRefusesANameThatTheConfigurationDoesNotAskFor() throws Exception {
+		Process example = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp",
+				"target/classes", "examples/RunConfigurationExample.java", "k=0.8").redirectErrorStream(true).start();
+		String output = new String(example.getInputStream().readAllBytes());
+		assertEquals(1, example.waitFor());
+		assertEquals("Not a parameter of the run configuration: [k]", output.strip());
 	}
 }
