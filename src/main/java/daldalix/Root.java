@@ -84,7 +84,6 @@ public class Root extends Agent
 	// Parameters
 	@AnyLogicInternalCodegenAPI
 	public double _x10_DefaultValue_xjal() {
-		Root self = this;
 		return -0.97000436;
 	}
 
@@ -112,7 +111,6 @@ public class Root extends Agent
 
 	@AnyLogicInternalCodegenAPI
 	public double _y10_DefaultValue_xjal() {
-		Root self = this;
 		return 0.24308753;
 	}
 
@@ -134,7 +132,6 @@ public class Root extends Agent
 
 	@AnyLogicInternalCodegenAPI
 	public double _vx30_DefaultValue_xjal() {
-		Root self = this;
 		return 0.93240737;
 	}
 
@@ -156,7 +153,6 @@ public class Root extends Agent
 
 	@AnyLogicInternalCodegenAPI
 	public double _vy30_DefaultValue_xjal() {
-		Root self = this;
 		return 0.86473146;
 	}
 
@@ -178,7 +174,6 @@ public class Root extends Agent
 
 	@AnyLogicInternalCodegenAPI
 	public double _k_DefaultValue_xjal() {
-		Root self = this;
 		return 1.0;
 	}
 
@@ -200,7 +195,6 @@ public class Root extends Agent
 
 	@AnyLogicInternalCodegenAPI
 	public double _m1_DefaultValue_xjal() {
-		Root self = this;
 		return 1.0;
 	}
 
@@ -222,7 +216,6 @@ public class Root extends Agent
 
 	@AnyLogicInternalCodegenAPI
 	public double _m2_DefaultValue_xjal() {
-		Root self = this;
 		return 1.0;
 	}
 
@@ -244,7 +237,6 @@ public class Root extends Agent
 
 	@AnyLogicInternalCodegenAPI
 	public double _m3_DefaultValue_xjal() {
-		Root self = this;
 		return 1.0;
 	}
 
@@ -742,10 +734,10 @@ public class Root extends Agent
 	public double getFirstOccurrenceTime(EventTimeout _e) {
 		// All four periodic events first fire at time 0, so every data set gets its starting point
 		// before any integration step.
-		if (_e == _t1_autoUpdateEvent_xjal ) { double t = 0.0     ; t = toModelTime(t, MINUTE); return t; }
-		if (_e == _t2_autoUpdateEvent_xjal ) { double t = 0.0     ; t = toModelTime(t, MINUTE); return t; }
-		if (_e == _t3_autoUpdateEvent_xjal ) { double t = 0.0     ; t = toModelTime(t, MINUTE); return t; }
-		if (_e == _autoCreatedDS_xjal      ) { double t = 0.0     ; t = toModelTime(t, MINUTE); return t; }
+		if (_e == _t1_autoUpdateEvent_xjal ) return toModelTime(0.0, MINUTE);
+		if (_e == _t2_autoUpdateEvent_xjal ) return toModelTime(0.0, MINUTE);
+		if (_e == _t3_autoUpdateEvent_xjal ) return toModelTime(0.0, MINUTE);
+		if (_e == _autoCreatedDS_xjal      ) return toModelTime(0.0, MINUTE);
 		return super.getFirstOccurrenceTime(_e);
 	}
 
@@ -754,12 +746,12 @@ public class Root extends Agent
 	public double evaluateTimeoutOf(EventTimeout _e) {
 		// A period of 0.1 minute for the trails is converted to model time units; with a model
 		// time unit of seconds it would be 6.
-		if (_e == _t1_autoUpdateEvent_xjal ) { double t = 0.1     ; t = toModelTime(t, MINUTE); return t; }
-		if (_e == _t2_autoUpdateEvent_xjal ) { double t = 0.1     ; t = toModelTime(t, MINUTE); return t; }
-		if (_e == _t3_autoUpdateEvent_xjal ) { double t = 0.1     ; t = toModelTime(t, MINUTE); return t; }
+		if (_e == _t1_autoUpdateEvent_xjal ) return toModelTime(0.1, MINUTE);
+		if (_e == _t2_autoUpdateEvent_xjal ) return toModelTime(0.1, MINUTE);
+		if (_e == _t3_autoUpdateEvent_xjal ) return toModelTime(0.1, MINUTE);
 		// The acceleration, position and velocity histories are sampled once per model minute, ten
 		// times less often than the trails.
-		if (_e == _autoCreatedDS_xjal      ) { double t = 1       ; t = toModelTime(t, MINUTE); return t; }
+		if (_e == _autoCreatedDS_xjal      ) return toModelTime(1, MINUTE);
 		return super.evaluateTimeoutOf(_e);
 	}
 
@@ -1299,33 +1291,25 @@ public class Root extends Agent
 			private void _slider_SetDynamicParams_xjal(ShapeSlider shape) {
 				// The range 0.5 to 1.5 repeats the constructor arguments of the slider; both must
 				// change together.
-				double _min = 0.5;
-				double _max = 1.5;
-					shape.setRange(_min, _max);
+				shape.setRange(0.5, 1.5);
 				}
 
 
 			@AnyLogicInternalCodegenAPI
 			private void _slider1_SetDynamicParams_xjal(ShapeSlider shape) {
-				double _min = 0.5;
-				double _max = 1.5;
-					shape.setRange(_min, _max);
+				shape.setRange(0.5, 1.5);
 				}
 
 
 			@AnyLogicInternalCodegenAPI
 			private void _slider2_SetDynamicParams_xjal(ShapeSlider shape) {
-				double _min = 0.5;
-				double _max = 1.5;
-					shape.setRange(_min, _max);
+				shape.setRange(0.5, 1.5);
 				}
 
 
 			@AnyLogicInternalCodegenAPI
 			private void _slider3_SetDynamicParams_xjal(ShapeSlider shape) {
-				double _min = 0.5;
-				double _max = 1.5;
-					shape.setRange(_min, _max);
+				shape.setRange(0.5, 1.5);
 				}
 
 
@@ -1341,8 +1325,7 @@ public class Root extends Agent
 			protected ShapeOval _oval_createShapeWithStaticProperties_xjal(int index) {
 				// The position in this constructor is replaced by _oval_SetDynamicParams_xjal
 				// before the dot is drawn.
-				ShapeOval shape = new ShapeOval(SHAPE_DRAW_2D, true, -200, -25, 0, 0, UtilitiesColor.red, null, 3, 3, 0, 1, LINE_STYLE_SOLID);
-				return shape;
+				return new ShapeOval(SHAPE_DRAW_2D, true, -200, -25, 0, 0, UtilitiesColor.red, null, 3, 3, 0, 1, LINE_STYLE_SOLID);
 			}
 
 			@AnyLogicInternalCodegenAPI
@@ -1360,8 +1343,7 @@ public class Root extends Agent
 
 			@AnyLogicInternalCodegenAPI
 			protected ShapeOval _oval3_createShapeWithStaticProperties_xjal(int index) {
-				ShapeOval shape = new ShapeOval(SHAPE_DRAW_2D, true, 200, -25, 0, 0, UtilitiesColor.cornflowerBlue, null, 3, 3, 0, 1, LINE_STYLE_SOLID);
-				return shape;
+				return new ShapeOval(SHAPE_DRAW_2D, true, 200, -25, 0, 0, UtilitiesColor.cornflowerBlue, null, 3, 3, 0, 1, LINE_STYLE_SOLID);
 			}
 
 			@AnyLogicInternalCodegenAPI
@@ -1444,8 +1426,7 @@ public class Root extends Agent
 
 			@AnyLogicInternalCodegenAPI
 			protected ShapeOval _oval5_createShapeWithStaticProperties_xjal(int index) {
-				ShapeOval shape = new ShapeOval(SHAPE_DRAW_2D, true, 0, 125, 0, 0, UtilitiesColor.gold, null, 3, 3, 0, 1, LINE_STYLE_SOLID);
-				return shape;
+				return new ShapeOval(SHAPE_DRAW_2D, true, 0, 125, 0, 0, UtilitiesColor.gold, null, 3, 3, 0, 1, LINE_STYLE_SOLID);
 			}
 
 			@AnyLogicInternalCodegenAPI
@@ -1565,8 +1546,7 @@ public class Root extends Agent
 		}
 		@Override
 		public ShapeOval createShapeWithStaticProperties_xjal(int index) {
-			ShapeOval _e = _oval_createShapeWithStaticProperties_xjal(index);
-			return _e;
+			return _oval_createShapeWithStaticProperties_xjal(index);
 		}
 		@Override
 		public void setShapeDynamicProperties_xjal(ShapeOval shape,int index) {
@@ -1584,8 +1564,7 @@ public class Root extends Agent
 		}
 		@Override
 		public ShapeOval createShapeWithStaticProperties_xjal(int index) {
-			ShapeOval _e = _oval3_createShapeWithStaticProperties_xjal(index);
-			return _e;
+			return _oval3_createShapeWithStaticProperties_xjal(index);
 		}
 		@Override
 		public void setShapeDynamicProperties_xjal(ShapeOval shape,int index) {
@@ -1661,8 +1640,7 @@ public class Root extends Agent
 		}
 		@Override
 		public ShapeOval createShapeWithStaticProperties_xjal(int index) {
-			ShapeOval _e = _oval5_createShapeWithStaticProperties_xjal(index);
-			return _e;
+			return _oval5_createShapeWithStaticProperties_xjal(index);
 		}
 		@Override
 		public void setShapeDynamicProperties_xjal(ShapeOval shape,int index) {
@@ -1909,8 +1887,7 @@ public class Root extends Agent
 		{
 			if (!(tryExt(ExtAgentWithSpatialMetrics.class) instanceof ExtWithSpaceType))
 			{
-				double _speed = 10.0;
-					((ExtAgentWithSpatialMetrics)_ext).setSpeed(_speed, MPS);
+				((ExtAgentWithSpatialMetrics)_ext).setSpeed(10.0, MPS);
 			}
 		}
 	}

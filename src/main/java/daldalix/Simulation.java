@@ -126,7 +126,6 @@ public class Simulation extends ExperimentSimulation<Root>
     @AnyLogicInternalCodegenAPI
     @Override
     public void setupRootParameters(final Root self, final boolean callOnChangeActions) {
-        final Root root = self;
         final double x10_xjal = self._x10_DefaultValue_xjal();
         if (callOnChangeActions) {
             self.set_x10(x10_xjal);
@@ -220,7 +219,6 @@ public class Simulation extends ExperimentSimulation<Root>
     
     @AnyLogicInternalCodegenAPI
     public void onEngineFinished() {
-        final Root root = (Root)this.getEngine().getRoot();
         this.close();
     }
     
