@@ -1765,12 +1765,12 @@ public class Root extends Agent
 	public  Root(Engine engine, Agent owner, AgentList<? extends Root> ownerPopulation) {
 		// Builds the shapes and connections first, then registers the agent for equation
 		// integration in instantiateBaseStructureThis_xjal.
-		super(engine, owner, (AgentList)ownerPopulation);
+		super(engine, owner, ownerPopulation);
 
 		// Shapes are built before the presentation groups in _createPersistentElementsAP0_xjal,
 		// which take these shapes as members.
 		_createPersistentElementsBP0_xjal();
-		connections = (LinkToAgentCollection)new LinkToAgentStandardImpl(this,_connections_commonAnimationSettings_xjal);
+		connections = new LinkToAgentStandardImpl(this,_connections_commonAnimationSettings_xjal);
 
 		instantiateBaseStructureThis_xjal();
 
@@ -1811,7 +1811,7 @@ public class Root extends Agent
 	 */
 	public  Root() {
 		_createPersistentElementsBP0_xjal();
-		connections = (LinkToAgentCollection)new LinkToAgentStandardImpl(this,_connections_commonAnimationSettings_xjal);
+		connections = new LinkToAgentStandardImpl(this,_connections_commonAnimationSettings_xjal);
 
 	}
 
@@ -1819,7 +1819,7 @@ public class Root extends Agent
 
 	public Root(double x10, double y10, double vx30, double vy30, double k, double m1, double m2, double m3) {
 		_createPersistentElementsBP0_xjal();
-		connections = (LinkToAgentCollection)new LinkToAgentStandardImpl(this,_connections_commonAnimationSettings_xjal);
+		connections = new LinkToAgentStandardImpl(this,_connections_commonAnimationSettings_xjal);
 
 		// Fields are assigned directly rather than through the setters, so no change hooks run
 		// during construction.
