@@ -62,11 +62,11 @@ public class Simulation extends ExperimentSimulation<Root>
     
     @AnyLogicInternalCodegenAPI
     private void _createPersistentElementsBP0_xjal() {
-        this.rectangle = new ShapeRectangle(Simulation.SHAPE_DRAW_2D, 0x1 != 0, 0.0, 0.0, 0.0, 0.0, null, UtilitiesColor.black, 5000.0, 3000.0, 0.0, 1.0, Simulation.LINE_STYLE_SOLID);
-        this.text10 = new ShapeText(Simulation.SHAPE_DRAW_2D, 0x1 != 0, 30.0, 50.0, 0.0, 0.0, UtilitiesColor.greenYellow, "In this model three objects (e.g. stars or planets)\r\nare moving in space in accordance with Newton's\r\nlaw. We idealize the objects as material points.\r\nThe example is based  on the work of Dr. Jane\r\nExample who discovered the possibility of \r\nexistence of stable systems like that and has\r\nobtained the parameters and the intial conditions.\r\nSee http://orbits.example/ for details.\r\n", Simulation._text10_Font, Simulation.ALIGNMENT_LEFT);
-        this.text8 = new ShapeText(Simulation.SHAPE_DRAW_2D, 0x1 != 0, 20.0, 10.0, 0.0, 0.0, UtilitiesColor.greenYellow, "3 Body Problem", Simulation._text8_Font, Simulation.ALIGNMENT_LEFT);
-        this.line2 = new ShapeLine(Simulation.SHAPE_DRAW_2D, 0x1 != 0, 20.0, 40.0, 0.0, UtilitiesColor.greenYellow, 160.0, 0.0, 0.0, 1.0, 10.0, Simulation.LINE_STYLE_SOLID);
-        this.image = new ShapeImage(this, Simulation.SHAPE_DRAW_2D, 0x1 != 0, 24.0, 500.0, 0.0, 0.0, 302.0, 59.0, "/daldalix/", new String[]{"anylogic_logo.png"});
+        this.rectangle = new ShapeRectangle(Simulation.SHAPE_DRAW_2D, true, 0.0, 0.0, 0.0, 0.0, null, UtilitiesColor.black, 5000.0, 3000.0, 0.0, 1.0, Simulation.LINE_STYLE_SOLID);
+        this.text10 = new ShapeText(Simulation.SHAPE_DRAW_2D, true, 30.0, 50.0, 0.0, 0.0, UtilitiesColor.greenYellow, "In this model three objects (e.g. stars or planets)\r\nare moving in space in accordance with Newton's\r\nlaw. We idealize the objects as material points.\r\nThe example is based  on the work of Dr. Jane\r\nExample who discovered the possibility of \r\nexistence of stable systems like that and has\r\nobtained the parameters and the intial conditions.\r\nSee http://orbits.example/ for details.\r\n", Simulation._text10_Font, Simulation.ALIGNMENT_LEFT);
+        this.text8 = new ShapeText(Simulation.SHAPE_DRAW_2D, true, 20.0, 10.0, 0.0, 0.0, UtilitiesColor.greenYellow, "3 Body Problem", Simulation._text8_Font, Simulation.ALIGNMENT_LEFT);
+        this.line2 = new ShapeLine(Simulation.SHAPE_DRAW_2D, true, 20.0, 40.0, 0.0, UtilitiesColor.greenYellow, 160.0, 0.0, 0.0, 1.0, 10.0, Simulation.LINE_STYLE_SOLID);
+        this.image = new ShapeImage(this, Simulation.SHAPE_DRAW_2D, true, 24.0, 500.0, 0.0, 0.0, 302.0, 59.0, "/daldalix/", new String[]{"anylogic_logo.png"});
     }
     
     @AnyLogicInternalCodegenAPI
@@ -225,7 +225,7 @@ public class Simulation extends ExperimentSimulation<Root>
     static {
         Simulation.COMMAND_LINE_ARGUMENTS_xjal = new String[0];
         Simulation.elementDesciptors_xjal = ExperimentSimulation.createElementDescriptors(Simulation.class);
-        _text10_Font = new Font("Tahoma", 0, 11);
-        _text8_Font = new Font("SansSerif", 1, 21);
+        _text10_Font = new Font("Tahoma", Font.PLAIN, 11);
+        _text8_Font = new Font("SansSerif", Font.BOLD, 21);
     }
 }
