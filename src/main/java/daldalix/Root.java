@@ -1150,33 +1150,33 @@ public class Root extends Agent
 	@AnyLogicInternalCodegenAPI
 	protected static final int _line3 = 11;
 	@AnyLogicInternalCodegenAPI
-	protected static final int _oval = 12;
+	protected static final int _trail1 = 12;
 	@AnyLogicInternalCodegenAPI
-	protected static final int _oval3 = 13;
+	protected static final int _trail2 = 13;
 	@AnyLogicInternalCodegenAPI
 	protected static final int _line = 14;
 	@AnyLogicInternalCodegenAPI
 	protected static final int _line1 = 15;
 	@AnyLogicInternalCodegenAPI
-	protected static final int _oval1 = 16;
+	protected static final int _disc1 = 16;
 	@AnyLogicInternalCodegenAPI
-	protected static final int _Line3 = 17;
+	protected static final int _arrow1 = 17;
 	@AnyLogicInternalCodegenAPI
-	protected static final int _Pivot3 = 18;
+	protected static final int _body1 = 18;
 	@AnyLogicInternalCodegenAPI
-	protected static final int _oval2 = 19;
+	protected static final int _disc2 = 19;
 	@AnyLogicInternalCodegenAPI
-	protected static final int _Line1 = 20;
+	protected static final int _arrow2 = 20;
 	@AnyLogicInternalCodegenAPI
-	protected static final int _Pivot2 = 21;
+	protected static final int _body2 = 21;
 	@AnyLogicInternalCodegenAPI
-	protected static final int _oval4 = 22;
+	protected static final int _disc3 = 22;
 	@AnyLogicInternalCodegenAPI
-	protected static final int _Line2 = 23;
+	protected static final int _arrow3 = 23;
 	@AnyLogicInternalCodegenAPI
-	protected static final int _Pivot1 = 24;
+	protected static final int _body3 = 24;
 	@AnyLogicInternalCodegenAPI
-	protected static final int _oval5 = 25;
+	protected static final int _trail3 = 25;
 	@AnyLogicInternalCodegenAPI
 	protected static final int _line4 = 26;
 	@AnyLogicInternalCodegenAPI
@@ -1197,20 +1197,20 @@ public class Root extends Agent
 	protected ShapeText text4;
 	protected ShapeText text8;
 	protected ShapeLine line3;
-	protected ReplicatedShape<ShapeOval> oval;
-	protected ReplicatedShape<ShapeOval> oval3;
+	protected ReplicatedShape<ShapeOval> trail1;
+	protected ReplicatedShape<ShapeOval> trail2;
 	protected ShapeLine line;
 	protected ShapeLine line1;
-	protected ShapeOval oval1;
-	protected ShapeLine Line3;
-	protected ShapeGroup Pivot3;
-	protected ShapeOval oval2;
-	protected ShapeLine Line1;
-	protected ShapeGroup Pivot2;
-	protected ShapeOval oval4;
-	protected ShapeLine Line2;
-	protected ShapeGroup Pivot1;
-	protected ReplicatedShape<ShapeOval> oval5;
+	protected ShapeOval disc1;
+	protected ShapeLine arrow1;
+	protected ShapeGroup body1;
+	protected ShapeOval disc2;
+	protected ShapeLine arrow2;
+	protected ShapeGroup body2;
+	protected ShapeOval disc3;
+	protected ShapeLine arrow3;
+	protected ShapeGroup body3;
+	protected ReplicatedShape<ShapeOval> trail3;
 	protected ShapeLine line4;
 	protected ShapeGroup group;
 	protected ShapeLine line2;
@@ -1314,7 +1314,7 @@ public class Root extends Agent
 
 
 			@AnyLogicInternalCodegenAPI
-			private void _oval_SetDynamicParams_xjal(ShapeOval shape, int index) {
+			private void _trail1_SetDynamicParams_xjal(ShapeOval shape, int index) {
 				// 150 pixels per model unit, the same factor used by the pivots. The default x2 of
 				// 0.97000436 is drawn about 145.5 pixels from the centre of group.
 				shape.setX(t1.getX(index)*150);
@@ -1322,38 +1322,38 @@ public class Root extends Agent
 			}
 
 			@AnyLogicInternalCodegenAPI
-			protected ShapeOval _oval_createShapeWithStaticProperties_xjal(int index) {
-				// The position in this constructor is replaced by _oval_SetDynamicParams_xjal
+			protected ShapeOval _trail1_createShapeWithStaticProperties_xjal(int index) {
+				// The position in this constructor is replaced by _trail1_SetDynamicParams_xjal
 				// before the dot is drawn.
 				return new ShapeOval(SHAPE_DRAW_2D, true, -200, -25, 0, 0, UtilitiesColor.red, null, 3, 3, 0, 1, LINE_STYLE_SOLID);
 			}
 
 			@AnyLogicInternalCodegenAPI
-			private int _oval_Replication() {
+			private int _trail1_Replication() {
 				// One dot per stored point; an empty data set draws no trail.
 				return t1.size();
 			}
 
 
 			@AnyLogicInternalCodegenAPI
-			private void _oval3_SetDynamicParams_xjal(ShapeOval shape, int index) {
+			private void _trail2_SetDynamicParams_xjal(ShapeOval shape, int index) {
 				shape.setX(t2.getX(index)*150);
 				shape.setY(t2.getY(index)*150);
 			}
 
 			@AnyLogicInternalCodegenAPI
-			protected ShapeOval _oval3_createShapeWithStaticProperties_xjal(int index) {
+			protected ShapeOval _trail2_createShapeWithStaticProperties_xjal(int index) {
 				return new ShapeOval(SHAPE_DRAW_2D, true, 200, -25, 0, 0, UtilitiesColor.cornflowerBlue, null, 3, 3, 0, 1, LINE_STYLE_SOLID);
 			}
 
 			@AnyLogicInternalCodegenAPI
-			private int _oval3_Replication() {
+			private int _trail2_Replication() {
 				return t2.size();
 			}
 
 
 			@AnyLogicInternalCodegenAPI
-			private void _oval1_SetDynamicParams_xjal(ShapeOval shape) {
+			private void _disc1_SetDynamicParams_xjal(ShapeOval shape) {
 				// The radius is 15 pixels per unit of mass, so a mass of 1.5 gives a radius of
 				// 22.5 pixels.
 				shape.setRadius(m1*15);
@@ -1361,7 +1361,7 @@ public class Root extends Agent
 
 
 			@AnyLogicInternalCodegenAPI
-			private void _Line3_SetDynamicParams_xjal(ShapeLine shape) {
+			private void _arrow1_SetDynamicParams_xjal(ShapeLine shape) {
 				// The arrow is 50 pixels per unit of acceleration. It starts at the body's centre
 				// because it shares the pivot group with the oval.
 				shape.setDx(ax1*50);
@@ -1370,7 +1370,7 @@ public class Root extends Agent
 
 
 			@AnyLogicInternalCodegenAPI
-			private void _Pivot3_SetDynamicParams_xjal(ShapeGroup shape) {
+			private void _body1_SetDynamicParams_xjal(ShapeGroup shape) {
 			// Overwrites the position given at construction on every redraw, so only this 150
 			// scale decides where the body appears.
 			shape.setX(x1*150);
@@ -1379,58 +1379,58 @@ public class Root extends Agent
 
 
 			@AnyLogicInternalCodegenAPI
-			private void _oval2_SetDynamicParams_xjal(ShapeOval shape) {
+			private void _disc2_SetDynamicParams_xjal(ShapeOval shape) {
 				shape.setRadius(m2*15);
 				}
 
 
 			@AnyLogicInternalCodegenAPI
-			private void _Line1_SetDynamicParams_xjal(ShapeLine shape) {
+			private void _arrow2_SetDynamicParams_xjal(ShapeLine shape) {
 				shape.setDx(ax2*50);
 				shape.setDy(ay2*50);
 			}
 
 
 			@AnyLogicInternalCodegenAPI
-			private void _Pivot2_SetDynamicParams_xjal(ShapeGroup shape) {
+			private void _body2_SetDynamicParams_xjal(ShapeGroup shape) {
 			shape.setX(x2*150);
 			shape.setY(y2*150);
 		}
 
 
 			@AnyLogicInternalCodegenAPI
-			private void _oval4_SetDynamicParams_xjal(ShapeOval shape) {
+			private void _disc3_SetDynamicParams_xjal(ShapeOval shape) {
 				shape.setRadius(m3*15);
 				}
 
 
 			@AnyLogicInternalCodegenAPI
-			private void _Line2_SetDynamicParams_xjal(ShapeLine shape) {
+			private void _arrow3_SetDynamicParams_xjal(ShapeLine shape) {
 				shape.setDx(ax3*50);
 				shape.setDy(ay3*50);
 			}
 
 
 			@AnyLogicInternalCodegenAPI
-			private void _Pivot1_SetDynamicParams_xjal(ShapeGroup shape) {
+			private void _body3_SetDynamicParams_xjal(ShapeGroup shape) {
 			shape.setX(x3*150);
 			shape.setY(y3*150);
 		}
 
 
 			@AnyLogicInternalCodegenAPI
-			private void _oval5_SetDynamicParams_xjal(ShapeOval shape, int index) {
+			private void _trail3_SetDynamicParams_xjal(ShapeOval shape, int index) {
 				shape.setX(t3.getX(index)*150);
 				shape.setY(t3.getY(index)*150);
 			}
 
 			@AnyLogicInternalCodegenAPI
-			protected ShapeOval _oval5_createShapeWithStaticProperties_xjal(int index) {
+			protected ShapeOval _trail3_createShapeWithStaticProperties_xjal(int index) {
 				return new ShapeOval(SHAPE_DRAW_2D, true, 0, 125, 0, 0, UtilitiesColor.gold, null, 3, 3, 0, 1, LINE_STYLE_SOLID);
 			}
 
 			@AnyLogicInternalCodegenAPI
-			private int _oval5_Replication() {
+			private int _trail3_Replication() {
 				return t3.size();
 			}
 
@@ -1535,116 +1535,116 @@ public class Root extends Agent
 		// Vertical dashed axis from -300 to +300 around the centre of group, spanning the full
 		// 600-pixel view height.
 		line3 = new ShapeLine(SHAPE_DRAW_2D, true, 0, -300, 0, _line3_Line_Color, 0, 600, 0, 1, 10, LINE_STYLE_DASHED);
-		oval = new ReplicatedShape<ShapeOval>(){
+		trail1 = new ReplicatedShape<ShapeOval>(){
 		@AnyLogicInternalCodegenAPI
 		private static final long serialVersionUID = 3037716609525056563L;
 		public Class<ShapeOval> getShapeClass() {
 			return ShapeOval.class;
 		}
 		public int getReplication() {
-			return _oval_Replication();
+			return _trail1_Replication();
 		}
 		@Override
 		public ShapeOval createShapeWithStaticProperties_xjal(int index) {
-			return _oval_createShapeWithStaticProperties_xjal(index);
+			return _trail1_createShapeWithStaticProperties_xjal(index);
 		}
 		@Override
 		public void setShapeDynamicProperties_xjal(ShapeOval shape,int index) {
-			_oval_SetDynamicParams_xjal( shape, index);
+			_trail1_SetDynamicParams_xjal( shape, index);
 		}
 		};
-		oval3 = new ReplicatedShape<ShapeOval>(){
+		trail2 = new ReplicatedShape<ShapeOval>(){
 		@AnyLogicInternalCodegenAPI
 		private static final long serialVersionUID = 3037716609525077047L;
 		public Class<ShapeOval> getShapeClass() {
 			return ShapeOval.class;
 		}
 		public int getReplication() {
-			return _oval3_Replication();
+			return _trail2_Replication();
 		}
 		@Override
 		public ShapeOval createShapeWithStaticProperties_xjal(int index) {
-			return _oval3_createShapeWithStaticProperties_xjal(index);
+			return _trail2_createShapeWithStaticProperties_xjal(index);
 		}
 		@Override
 		public void setShapeDynamicProperties_xjal(ShapeOval shape,int index) {
-			_oval3_SetDynamicParams_xjal( shape, index);
+			_trail2_SetDynamicParams_xjal( shape, index);
 		}
 		};
 		// Together with line1, this draws a 40-pixel cross at the origin.
 		line = new ShapeLine(SHAPE_DRAW_2D, true, 0, -20, 0, UtilitiesColor.greenYellow, 0, 40, 0, 1, 10, LINE_STYLE_SOLID);
 		line1 = new ShapeLine(SHAPE_DRAW_2D, true, -20, 0, 0, UtilitiesColor.greenYellow, 40, 0, 0, 1, 10, LINE_STYLE_SOLID);
-		oval1 = new ShapeOval(SHAPE_DRAW_2D, true, 0, 0, 0, 0, null, UtilitiesColor.red, 15, 15, 0, 1, LINE_STYLE_SOLID) {
+		disc1 = new ShapeOval(SHAPE_DRAW_2D, true, 0, 0, 0, 0, null, UtilitiesColor.red, 15, 15, 0, 1, LINE_STYLE_SOLID) {
 		@AnyLogicInternalCodegenAPI
 		private static final long serialVersionUID = 3037716609525253222L;
 		@Override
 		public void updateDynamicProperties() {
-			_oval1_SetDynamicParams_xjal(this);
+			_disc1_SetDynamicParams_xjal(this);
 			super.updateDynamicProperties();
 		}
 		};
 		// The start offset is replaced each redraw by ax1*50 and ay1*50.
-		Line3 = new ShapeLine(SHAPE_DRAW_2D, true, 0, 0, 0, UtilitiesColor.white, 30, -20, 0, 1, 10, LINE_STYLE_SOLID) {
+		arrow1 = new ShapeLine(SHAPE_DRAW_2D, true, 0, 0, 0, UtilitiesColor.white, 30, -20, 0, 1, 10, LINE_STYLE_SOLID) {
 		@AnyLogicInternalCodegenAPI
 		private static final long serialVersionUID = 3037716609512689958L;
 		@Override
 		public void updateDynamicProperties() {
-			_Line3_SetDynamicParams_xjal(this);
+			_arrow1_SetDynamicParams_xjal(this);
 			super.updateDynamicProperties();
 		}
 		};
-		oval2 = new ShapeOval(SHAPE_DRAW_2D, true, 0, 0, 0, 0, null, UtilitiesColor.cornflowerBlue, 15, 15, 0, 1, LINE_STYLE_SOLID) {
+		disc2 = new ShapeOval(SHAPE_DRAW_2D, true, 0, 0, 0, 0, null, UtilitiesColor.cornflowerBlue, 15, 15, 0, 1, LINE_STYLE_SOLID) {
 		@AnyLogicInternalCodegenAPI
 		private static final long serialVersionUID = 3037716609525338487L;
 		@Override
 		public void updateDynamicProperties() {
-			_oval2_SetDynamicParams_xjal(this);
+			_disc2_SetDynamicParams_xjal(this);
 			super.updateDynamicProperties();
 		}
 		};
-		Line1 = new ShapeLine(SHAPE_DRAW_2D, true, 0, 0, 0, UtilitiesColor.white, -30, 10, 0, 1, 10, LINE_STYLE_SOLID) {
+		arrow2 = new ShapeLine(SHAPE_DRAW_2D, true, 0, 0, 0, UtilitiesColor.white, -30, 10, 0, 1, 10, LINE_STYLE_SOLID) {
 		@AnyLogicInternalCodegenAPI
 		private static final long serialVersionUID = 3037716609512689974L;
 		@Override
 		public void updateDynamicProperties() {
-			_Line1_SetDynamicParams_xjal(this);
+			_arrow2_SetDynamicParams_xjal(this);
 			super.updateDynamicProperties();
 		}
 		};
-		oval4 = new ShapeOval(SHAPE_DRAW_2D, true, 0, 0, 0, 0, null, UtilitiesColor.gold, 15, 15, 0, 1, LINE_STYLE_SOLID) {
+		disc3 = new ShapeOval(SHAPE_DRAW_2D, true, 0, 0, 0, 0, null, UtilitiesColor.gold, 15, 15, 0, 1, LINE_STYLE_SOLID) {
 		@AnyLogicInternalCodegenAPI
 		private static final long serialVersionUID = 3037716609525317942L;
 		@Override
 		public void updateDynamicProperties() {
-			_oval4_SetDynamicParams_xjal(this);
+			_disc3_SetDynamicParams_xjal(this);
 			super.updateDynamicProperties();
 		}
 		};
-		Line2 = new ShapeLine(SHAPE_DRAW_2D, true, 0, 0, 0, UtilitiesColor.white, -10, 30, 0, 1, 10, LINE_STYLE_SOLID) {
+		arrow3 = new ShapeLine(SHAPE_DRAW_2D, true, 0, 0, 0, UtilitiesColor.white, -10, 30, 0, 1, 10, LINE_STYLE_SOLID) {
 		@AnyLogicInternalCodegenAPI
 		private static final long serialVersionUID = 3037716609512689778L;
 		@Override
 		public void updateDynamicProperties() {
-			_Line2_SetDynamicParams_xjal(this);
+			_arrow3_SetDynamicParams_xjal(this);
 			super.updateDynamicProperties();
 		}
 		};
-		oval5 = new ReplicatedShape<ShapeOval>(){
+		trail3 = new ReplicatedShape<ShapeOval>(){
 		@AnyLogicInternalCodegenAPI
 		private static final long serialVersionUID = 3037716609525273634L;
 		public Class<ShapeOval> getShapeClass() {
 			return ShapeOval.class;
 		}
 		public int getReplication() {
-			return _oval5_Replication();
+			return _trail3_Replication();
 		}
 		@Override
 		public ShapeOval createShapeWithStaticProperties_xjal(int index) {
-			return _oval5_createShapeWithStaticProperties_xjal(index);
+			return _trail3_createShapeWithStaticProperties_xjal(index);
 		}
 		@Override
 		public void setShapeDynamicProperties_xjal(ShapeOval shape,int index) {
-			_oval5_SetDynamicParams_xjal( shape, index);
+			_trail3_SetDynamicParams_xjal( shape, index);
 		}
 		};
 		// Horizontal dashed axis from +450 back by 900 pixels, spanning the full view width
@@ -1659,46 +1659,46 @@ public class Root extends Agent
 	{
 
 		// The pivot groups are created after _createPersistentElementsBP0_xjal because they
-		// contain oval1/Line3, oval2/Line1 and oval4/Line2, which must already exist.
-		Pivot3 = new ShapeGroup(this, SHAPE_DRAW_2D, true, -200, -50, 0, 0, 
+		// contain disc1/arrow1, disc2/arrow2 and disc3/arrow3, which must already exist.
+		body1 = new ShapeGroup(this, SHAPE_DRAW_2D, true, -200, -50, 0, 0, 
 		new Object[] {
-		oval1,
-		Line3
+		disc1,
+		arrow1
 		}
 		) {
 		@AnyLogicInternalCodegenAPI
 		private static final long serialVersionUID = 3037716609797903411L;
 		@Override
 		public void updateDynamicProperties() {
-			_Pivot3_SetDynamicParams_xjal(this);
+			_body1_SetDynamicParams_xjal(this);
 			super.updateDynamicProperties();
 		}
 		};
-		Pivot2 = new ShapeGroup(this, SHAPE_DRAW_2D, true, 200, -50, 0, 0, 
+		body2 = new ShapeGroup(this, SHAPE_DRAW_2D, true, 200, -50, 0, 0, 
 		new Object[] {
-		oval2,
-		Line1
+		disc2,
+		arrow2
 		}
 		) {
 		@AnyLogicInternalCodegenAPI
 		private static final long serialVersionUID = 3037716608723943735L;
 		@Override
 		public void updateDynamicProperties() {
-			_Pivot2_SetDynamicParams_xjal(this);
+			_body2_SetDynamicParams_xjal(this);
 			super.updateDynamicProperties();
 		}
 		};
-		Pivot1 = new ShapeGroup(this, SHAPE_DRAW_2D, true, 0, 100, 0, 0, 
+		body3 = new ShapeGroup(this, SHAPE_DRAW_2D, true, 0, 100, 0, 0, 
 		new Object[] {
-		oval4,
-		Line2
+		disc3,
+		arrow3
 		}
 		) {
 		@AnyLogicInternalCodegenAPI
 		private static final long serialVersionUID = 3037716609529463923L;
 		@Override
 		public void updateDynamicProperties() {
-			_Pivot1_SetDynamicParams_xjal(this);
+			_body3_SetDynamicParams_xjal(this);
 			super.updateDynamicProperties();
 		}
 		};
@@ -1707,14 +1707,14 @@ public class Root extends Agent
 		group = new ShapeGroup(this, SHAPE_DRAW_2D, true, 450, 300, 0, 0, 
 		new Object[] {
 		line3,
-		oval,
-		oval3,
+		trail1,
+		trail2,
 		line,
 		line1,
-		Pivot3,
-		Pivot2,
-		Pivot1,
-		oval5,
+		body1,
+		body2,
+		body3,
+		trail3,
 		line4
 		}
 		);
@@ -1854,12 +1854,12 @@ public class Root extends Agent
 		});
 
 		// Create elements with replications
-		oval5.createShapes();
+		trail3.createShapes();
 
 		// The trail dot count follows the size of t1, t2 and t3 through the replication methods.
-		oval3.createShapes();
+		trail2.createShapes();
 
-		oval.createShapes();
+		trail1.createShapes();
 
 		// Creating persistent elements for 'icon'
 		icon = new ShapeModelElementsGroup(this, (ModelElementDescriptor[])getElementProperty("daldalix.Root.icon","modelElementDescriptors"), new Object[0]);
